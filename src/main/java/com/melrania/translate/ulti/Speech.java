@@ -43,12 +43,14 @@ public class Speech extends AsyncTask<Void, Void, Void> {
         try {
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mediaPlayer.setDataSource(url_name);
+            mediaPlayer.setOnCompletionListener(MediaPlayer::release);
             // prepare() blocks until the stream is buffered, so run this through execute() rather
             // than on the main thread.
             mediaPlayer.prepare();
             mediaPlayer.start();
         } catch (IOException e) {
             e.printStackTrace();
+            mediaPlayer.release();
         }
     }
 }

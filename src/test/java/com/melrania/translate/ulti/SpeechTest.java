@@ -29,12 +29,14 @@ public class SpeechTest {
         new Speech("good morning", "en").execute().get();
         assertEquals(URL, player.getDataSource());
         assertEquals(State.STARTED, player.getState());
+        player.invokeCompletionListener();
+        assertEquals(State.END, player.getState());
     }
 
     @Test
     public void streamThatCannotLoadPlaysNothing() throws Exception {
         ShadowMediaPlayer.addException(URL, new IOException());
         new Speech("good morning", "en").execute().get();
-        assertEquals(State.IDLE, player.getState());
+        assertEquals(State.END, player.getState());
     }
 }
